@@ -1,0 +1,9 @@
+package com.sw.dvblib.msg;
+
+public enum MsgModeEnum {
+    MODE_OSD,
+    MODE_TIMER,
+    MODE_KEY,
+
+    MODE_EPG, MODE_SEARCH, MODE_AVPLAY, MODE_CASYS, MODE_TCLOCK, MODE_MINITOR, MODE_DRV, MODE_TUNER, MODE_USB, MODE_PVRPLAYMODULE
+}

@@ -18,6 +18,7 @@ public class TimeMsgEventEmitter implements MsgEventEmitter {
             case 3:
                 sat = (int) (tlong >> 16);
                 tsid = (int) (tlong & 0xffffL);
+                tlong = msgModel.p4 & ~0;
                 serviceid = (int) (tlong >> 16);
                 eventid = (int) (tlong & 0xffffL);
                 listener.TIME_onTimeToPlay(msgModel.p1, msgModel.p2, sat, tsid, serviceid, eventid);
@@ -28,6 +29,7 @@ public class TimeMsgEventEmitter implements MsgEventEmitter {
             case 5:
                 sat = (int) (tlong >> 16);
                 tsid = (int) (tlong & 0xffffL);
+                tlong = msgModel.p4 & ~0;
                 serviceid = (int) (tlong >> 16);
                 eventid = (int) (tlong & 0xffffL);
                 listener.TIME_onTimeToRec(msgModel.p1, msgModel.p2, sat, tsid, serviceid, eventid);

@@ -1,0 +1,8 @@
+package com.sw.dvblib.msg.emitter;
+
+import com.sw.dvblib.msg.MsgModel;
+import com.sw.dvblib.msg.listener.CallbackListener;
+
+public interface MsgEventEmitter {
+    void msgEventHandle(MsgModel msgModel, CallbackListener listener);
+}

@@ -8,11 +8,16 @@ package dtvservice;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import vendor.konka.hardware.dtvmanager.V1_0.HMsg_Struct;
+import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_ProgInfo;
+import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_SatInfo;
+import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_TP;
 import vendor.konka.hardware.dtvmanager.V1_0.IDTVManagerCallback;
 
 public class DTVDevice {
@@ -27,15 +32,61 @@ public class DTVDevice {
     // IDTVCommon: the device clock in ms since 1970 (UTC); null follows the machine's clock
     public Long clockMillis;
 
+    // IDTVProg: what a channel scan stores (a transponder slot whose TPIndex is 0 is unused)
+    public final List<HProg_Struct_SatInfo> satellites = new ArrayList<>();
+    public final List<HProg_Struct_TP> transponders = new ArrayList<>();
+    public final List<HProg_Struct_ProgInfo> programmes = new ArrayList<>();
+    public final Map<Integer, String> providers = new HashMap<>();
+    public final Map<Integer, List<Integer>> favourites = new HashMap<>();
+    public final Map<Integer, String> favNames = new HashMap<>();
+    public int progType;
+    public int group;
+    public int groupParam;
+    public int progNo;
+    public int lastProgNo;
+    public int sortType;
+    public int showNoType;
+    List<HProg_Struct_ProgInfo> currList = new ArrayList<>();
+    List<HProg_Struct_ProgInfo> tempList = new ArrayList<>();
+
     public static DTVDevice start() {
         DTVDevice device = new DTVDevice();
         new ManagerService(device);
         new CommonService(device);
+        new ProgService(device);
         return device;
     }
 
     public long now() {
         return clockMillis != null ? clockMillis : System.currentTimeMillis();
+    }
+
+    /** The programmes of that type in that group: 0 all, 2 those on satellite param, else Group and GroupL2. */
+    List<HProg_Struct_ProgInfo> group(int type, int group, int param) {
+        List<HProg_Struct_ProgInfo> list = new ArrayList<>();
+        for (HProg_Struct_ProgInfo p : programmes) {
+            if ((type < 0 || p.ProgType == type) && (group == 0 || (group == 2 ? p.Sat == param
+                    : p.Group == group && p.GroupL2 == param))) {
+                list.add(p);
+            }
+        }
+        return list;
+    }
+
+    /** Rebuilds the current list; programme numbers are positions in it. */
+    void rebuild() {
+        currList = group(progType, group, groupParam);
+        for (int i = 0; i < currList.size(); i++) {
+            currList.get(i).ProgNo = i;
+        }
+        if (progNo >= currList.size()) {
+            progNo = 0;
+        }
+    }
+
+    /** The programme at the current number, null when there is none. */
+    HProg_Struct_ProgInfo current() {
+        return progNo < currList.size() ? currList.get(progNo) : null;
     }
 
     /** Hands a message to every callback the library registered, as the device does. */

@@ -8,12 +8,14 @@ package dtvservice;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import vendor.konka.hardware.dtvmanager.V1_0.HEPG_Struct_Event;
 import vendor.konka.hardware.dtvmanager.V1_0.HMsg_Struct;
 import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_ProgInfo;
 import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_SatInfo;
@@ -49,11 +51,18 @@ public class DTVDevice {
     List<HProg_Struct_ProgInfo> currList = new ArrayList<>();
     List<HProg_Struct_ProgInfo> tempList = new ArrayList<>();
 
+    // IDTVEPG: what the broadcast brings; an event's id is its position + 1, its service {Sat, TsID, ServID}
+    final List<HEPG_Struct_Event> events = new ArrayList<>();
+    final List<List<Integer>> eventServices = new ArrayList<>();
+    public List<Integer> epgRequest;
+    public String epgLanguage;
+
     public static DTVDevice start() {
         DTVDevice device = new DTVDevice();
         new ManagerService(device);
         new CommonService(device);
         new ProgService(device);
+        new EPGService(device);
         return device;
     }
 
@@ -87,6 +96,13 @@ public class DTVDevice {
     /** The programme at the current number, null when there is none. */
     HProg_Struct_ProgInfo current() {
         return progNo < currList.size() ? currList.get(progNo) : null;
+    }
+
+    /** Stores an event of the service, as the broadcast's EIT does; answers its id. */
+    public int addEvent(int sat, int tsId, int servId, HEPG_Struct_Event event) {
+        events.add(event);
+        eventServices.add(Arrays.asList(sat, tsId, servId));
+        return events.size();
     }
 
     /** Hands a message to every callback the library registered, as the device does. */

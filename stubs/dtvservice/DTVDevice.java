@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import vendor.konka.hardware.dtvmanager.V1_0.HEPG_Struct_Event;
 import vendor.konka.hardware.dtvmanager.V1_0.HMsg_Struct;
+import vendor.konka.hardware.dtvmanager.V1_0.HPVR_Struct_Progress;
+import vendor.konka.hardware.dtvmanager.V1_0.HPVR_Struct_RecFile;
 import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_ProgInfo;
 import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_SatInfo;
 import vendor.konka.hardware.dtvmanager.V1_0.HProg_Struct_TP;
@@ -57,12 +59,27 @@ public class DTVDevice {
     public List<Integer> epgRequest;
     public String epgLanguage;
 
+    // IDTVPVR: the recorder's settings and files; a file's programme gives its audio tracks
+    public String recordDirName = "DTVRecord";
+    public String recordPath = "/mnt/usb/sda1/DTVRecord";
+    public final List<HPVR_Struct_RecFile> recordFiles = new ArrayList<>();
+    public final Map<HPVR_Struct_RecFile, HProg_Struct_ProgInfo> recordedProgrammes = new HashMap<>();
+    HPVR_Struct_RecFile recording;
+    long recordStart;
+    final HPVR_Struct_Progress progress = new HPVR_Struct_Progress();
+    HProg_Struct_ProgInfo playingProgramme;
+    public boolean shifting;
+    public boolean paused;
+    public int playSpeed;
+    int audioIndex;
+
     public static DTVDevice start() {
         DTVDevice device = new DTVDevice();
         new ManagerService(device);
         new CommonService(device);
         new ProgService(device);
         new EPGService(device);
+        new PVRService(device);
         return device;
     }
 

@@ -43,12 +43,12 @@ public class DTVDevice {
     public final Map<Integer, String> providers = new HashMap<>();
     public final Map<Integer, List<Integer>> favourites = new HashMap<>();
     public final Map<Integer, String> favNames = new HashMap<>();
-    public int progType;
-    public int group;
-    public int groupParam;
-    public int progNo;
-    public int lastProgNo;
-    public int sortType;
+    int progType;
+    int group;
+    int groupParam;
+    int progNo;
+    int lastProgNo;
+    int sortType;
     public int showNoType;
     List<HProg_Struct_ProgInfo> currList = new ArrayList<>();
     List<HProg_Struct_ProgInfo> tempList = new ArrayList<>();

@@ -274,6 +274,25 @@ class ProgService extends ServiceBinder implements IDTVProg {
             return -1;
         }
         device.satellites.remove(satindex);
+        for (int i = satindex; i < device.satellites.size(); i++) {
+            device.satellites.get(i).SatIndex = i;
+        }
+        // its transponders are freed and belong to no satellite; later satellites move down one
+        for (HProg_Struct_TP tp : device.transponders) {
+            if (tp.SatIndex == satindex) {
+                tp.TPIndex = 0;
+                tp.SatIndex = -1;
+            } else if (tp.SatIndex > satindex) {
+                tp.SatIndex--;
+            }
+        }
+        device.programmes.removeIf(p -> p.Sat == satindex);
+        for (HProg_Struct_ProgInfo p : device.programmes) {
+            if (p.Sat > satindex) {
+                p.Sat--;
+            }
+        }
+        device.rebuild();
         return 0;
     }
 

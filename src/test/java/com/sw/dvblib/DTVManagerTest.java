@@ -150,16 +150,16 @@ public class DTVManagerTest {
         send(MsgModeEnum.MODE_AVPLAY, 5, 11, 2, 12000, 0);
         send(MsgModeEnum.MODE_EPG, 1, 0, 3, 4, 0);
         send(MsgModeEnum.MODE_PVRPLAYMODULE, 2, 1, 11500, 27500, 3);
-        send(MsgModeEnum.MODE_SEARCH, 0, 9, (2 << 16) | 1, (3 << 16) | 11720, (27500 << 16) | 2);
-        send(MsgModeEnum.MODE_TIMER, 3, 1, 6, (2 << 16) | 1001, (301 << 16) | 17);
+        send(MsgModeEnum.MODE_SEARCH, 0, 9, (2 << 16) | 1, (3 << 16) | 11720, (45000 << 16) | 2);
+        send(MsgModeEnum.MODE_TIMER, 3, 1, 6, (2 << 16) | 1001, (40000 << 16) | 512);
         send(MsgModeEnum.MODE_TUNER, 2, 40, 0, 0, 0);
         send(MsgModeEnum.MODE_USB, 4, 0, 0, 0, 0);
         assertEquals(Arrays.asList(
                 "noSignal 11 2 12000",
                 "pfReady 0 3 4",
                 "pvr 2 1 11500 27500 3",
-                "oneTsOk 9 2 3 11720 27500 2 1",
-                "timeToPlay 1 6 2 1001 301 17",
+                "oneTsOk 9 2 3 11720 45000 2 1",
+                "timeToPlay 1 6 2 1001 40000 512",
                 "blindScan 40",
                 "usbCompleted"), recorder.calls);
 

@@ -204,8 +204,15 @@ public class DTVProgTest {
         assertEquals(4, prog.getSatNum(0));
         assertEquals(0, prog.setSatInfo(3, sat("Turksat")));
         assertEquals("Turksat", prog.getSatInfo(3).sat_name);
-        assertEquals(0, prog.delSatInfo(3));
+        assertEquals(0, prog.delSatInfo(0));
         assertEquals(3, prog.getSatNum(0));
+        withProgrammes = prog.getSatInfoList();
+        assertEquals(1, withProgrammes.size());
+        assertEquals("Nilesat", withProgrammes.get(0).sat_name);
+        assertEquals("Turksat", prog.getSatInfo(2).sat_name);
+        assertEquals(1, prog.getSatInfo(1).SatIndex);
+        assertEquals(0, prog.getSatTPInfo(0).size());
+        assertEquals(10700, prog.getSatTPInfo(1).get(0).Freq);
     }
 
     @Test

@@ -12,15 +12,15 @@ public class SearchMsgEventEmitter implements MsgEventEmitter {
             case 2:
             case 3:
                 int totalNum = msgModel.p1;
-                long tlong = msgModel.p2 & ~0;
+                long tlong = msgModel.p2 & 0xffffffffL;
                 int index = (int) (tlong >> 16);
                 int plp = (int) (tlong & 0xffffL);
 
-                tlong = msgModel.p3 & ~0;
+                tlong = msgModel.p3 & 0xffffffffL;
                 int sat = (int) (tlong >> 16);
                 int freq = (int) (tlong & 0xffffL);
 
-                tlong = msgModel.p4 & ~0;
+                tlong = msgModel.p4 & 0xffffffffL;
                 int symbol = (int) (tlong >> 16);
                 int qam = (int) (tlong & 0xffffL);
 
@@ -40,22 +40,22 @@ public class SearchMsgEventEmitter implements MsgEventEmitter {
                 listener.SEARCH_onNITLocking(msgModel.p1, msgModel.p2, msgModel.p3, msgModel.p4);
                 break;
             case 10: // OSDM_PROGRAM_SEARCH_START
-                tlong = msgModel.p2 & ~0;
+                tlong = msgModel.p2 & 0xffffffffL;
                 index = (int) (tlong >> 16);
                 plp = (int) (tlong & 0xffffL);
 
-                tlong = msgModel.p3 & ~0;
+                tlong = msgModel.p3 & 0xffffffffL;
                 sat = (int) (tlong >> 16);
                 freq = (int) (tlong & 0xffffL);
 
-                tlong = msgModel.p4 & ~0;
+                tlong = msgModel.p4 & 0xffffffffL;
                 symbol = (int) (tlong >> 16);
                 qam = (int) (tlong & 0xffffL);
 
                 listener.SEARCH_onStartSearch(msgModel.p1, index, sat, freq, symbol, qam, plp);
                 break;
             case 11: // OSDM_PROGRAM_SEARCH_COMPLETED
-                tlong = msgModel.p2 & ~0;
+                tlong = msgModel.p2 & 0xffffffffL;
                 index = (int) (tlong >> 16);
                 plp = (int) (tlong & 0xffffL);
 

@@ -12,9 +12,11 @@ import com.sw.dvblib.msg.MsgEventHandler;
 import com.sw.dvblib.msg.emitter.MsgEventEmitter;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -50,11 +52,11 @@ public class DTVManager {
 
     private Timer mHeartBeatTimer;
 
-    private int mHeartBeatEnable = 1;
+    private volatile int mHeartBeatEnable = 1;
 
     private DTVManager() {
 
-        mMsgEventHandlerMaps = new LinkedHashMap<>();
+        mMsgEventHandlerMaps = Collections.synchronizedMap(new LinkedHashMap<>());
 
         Log.i("framework", "<<<<<<<<<<<<<< " + FRAMEWORK_VERSION + " >>>>>>>>>>>>>>");
 
@@ -203,7 +205,7 @@ public class DTVManager {
         public void DTVMsgCallback(HMsg_Struct msg) throws RemoteException {
 
             if (weakReference.get() != null) {
-                for (MsgEventHandler eventHandler : weakReference.get().mMsgEventHandlerMaps.values()) {
+                for (MsgEventHandler eventHandler : new ArrayList<>(weakReference.get().mMsgEventHandlerMaps.values())) {
                     Bundle b = new Bundle();
                     b.putInt("param0", msg.param0);
                     b.putInt("param1", msg.param1);
@@ -213,8 +215,8 @@ public class DTVManager {
                     Message message = eventHandler.obtainMessage(0, msg.From_M, msg.To_M);
                     message.setData(b);
                     eventHandler.sendMessage(message);
-                    Set<Integer> emitterKeySet =
-                            EmitterLoader.getInstance().getCustomEmitterMap().keySet();
+                    List<Integer> emitterKeySet = new ArrayList<>(
+                            EmitterLoader.getInstance().getCustomEmitterMap().keySet());
                     for (Integer emitterKey : emitterKeySet) {
                         message = eventHandler.obtainMessage(0, emitterKey, msg.To_M);
                         message.setData(b);

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import vendor.konka.hardware.dtvmanager.V1_0.HCIP_2HOST_CA_INFO_NFTN_PARAM_UNION;
 import vendor.konka.hardware.dtvmanager.V1_0.IDTVManagerCallback;
@@ -96,6 +97,25 @@ public class DTVManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Sends service messages from another thread, as the binder does, while the app repeats appStep. */
+    private Throwable raceWithServiceMessages(Runnable appStep) throws Exception {
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+        Thread binder = new Thread(() -> {
+            try {
+                for (int i = 0; i < 5000; i++) {
+                    device.send(MsgModeEnum.MODE_OSD.ordinal(), 0, 0, 0, 0, 0);
+                }
+            } catch (Throwable t) {
+                thrown.set(t);
+            }
+        });
+        binder.start();
+        while (binder.isAlive()) {
+            appStep.run();
+        }
+        binder.join();
+        return thrown.get();
+    }
 
     @Test
     public void startConnectsRegistersAndBeatsUntilDisabled() throws Exception {
@@ -169,6 +189,11 @@ public class DTVManagerTest {
         manager.unregisterMsgEvent(8);
         send(MsgModeEnum.MODE_USB, 4, 0, 0, 0, 0);
         assertEquals(7, recorder.calls.size());
+
+        assertNull(raceWithServiceMessages(() -> {
+            manager.registerMsgEvent(9);
+            manager.unregisterMsgEvent(9);
+        }));
     }
 
     @Test
@@ -187,6 +212,13 @@ public class DTVManagerTest {
         assertSame(emitter, manager.removeEmitter(100));
         send(MsgModeEnum.MODE_OSD, 0, 43, 0, 0, 0);
         assertEquals(Arrays.asList(42), seen);
+
+        manager.addEmitter(101, emitter);
+        assertNull(raceWithServiceMessages(() -> {
+            manager.addEmitter(100, emitter);
+            manager.removeEmitter(100);
+        }));
+        manager.removeEmitter(101);
     }
 
     @Test

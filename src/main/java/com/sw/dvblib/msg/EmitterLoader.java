@@ -2,13 +2,14 @@ package com.sw.dvblib.msg;
 
 import com.sw.dvblib.msg.emitter.MsgEventEmitter;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class EmitterLoader {
 
     private static final Map<Integer, MsgEventEmitter> mPreloadEmitterMap = new LinkedHashMap<Integer, MsgEventEmitter>();
-    private static final Map<Integer, MsgEventEmitter> mCustomEmitterMap = new LinkedHashMap<Integer, MsgEventEmitter>();
+    private static final Map<Integer, MsgEventEmitter> mCustomEmitterMap = Collections.synchronizedMap(new LinkedHashMap<Integer, MsgEventEmitter>());
 
     static {
         try {

@@ -39,31 +39,31 @@ public class DTVEPG {
         HCommon_Struct_MDJ date = DTVCommon.getInstance().getNativeMjdTime();
         if(date == null)
             return null;
-        ArrayList<HEPG_Struct_Event> eventlst0 = new ArrayList<>();
+        ArrayList<HEPG_Struct_Event> serviceEvents = new ArrayList<>();
         //获取当前节目所有事件
         int eventid = getEventHeaderOfServID(progInfo.Sat, progInfo.TsID, progInfo.ServID);
         while (eventid>0){
             HEPG_Struct_Event event = getNextEventOfService(eventid);
             if(event == null)
                 break;
-            eventlst0.add(event);
+            serviceEvents.add(event);
             eventid = event.sNextveit_index;
         }
 
-        ArrayList<HEPG_Struct_Event> eventlst1 = new ArrayList<>();
-        boolean flag = ((date.date==date.date+dayindex)?true:false);
-        for(HEPG_Struct_Event event:eventlst0){
-            if(flag){
+        ArrayList<HEPG_Struct_Event> dayEvents = new ArrayList<>();
+        boolean today = (date.date==date.date+dayindex);
+        for(HEPG_Struct_Event event:serviceEvents){
+            if(today){
                 if(event.utcStartData==date.date && (event.utcStartTime+event.DurSeconds)>=date.time){
-                    eventlst1.add(event);
+                    dayEvents.add(event);
                 }
             }else {
                 if(event.utcStartData==date.date+dayindex){
-                    eventlst1.add(event);
+                    dayEvents.add(event);
                 }
             }
         }
-        return eventlst1;
+        return dayEvents;
     }
 
     public int sentDataReq (int Sat,int TsID, int ServID)

@@ -182,15 +182,11 @@ public class DTVManager {
     }
 
     public int addEmitter(int emitterKey, MsgEventEmitter emitter) {
-        int ret = EmitterLoader.getInstance().addEmitter(emitterKey, emitter);
-
-        return ret;
+        return EmitterLoader.getInstance().addEmitter(emitterKey, emitter);
     }
 
     public MsgEventEmitter removeEmitter(int emitterKey) {
-        MsgEventEmitter emitter = EmitterLoader.getInstance().removeEmitter(emitterKey);
-
-        return emitter;
+        return EmitterLoader.getInstance().removeEmitter(emitterKey);
     }
 
     public static class DTVListener extends IDTVManagerCallback.Stub {

@@ -130,7 +130,7 @@ public class DTVProg{
      * return List<HProg_Struct_ProgInfo>, or null in failure
      */
     public ArrayList<HProg_Struct_ProgInfo> getTempGroupProgInfoList(int type, int groupl1, int groupl2) {
-        ArrayList<HProg_Struct_ProgInfo> progInfoLIst = new ArrayList<HProg_Struct_ProgInfo>();
+        ArrayList<HProg_Struct_ProgInfo> progInfoList = new ArrayList<HProg_Struct_ProgInfo>();
         int num = buildTempGroup(type, groupl1, groupl2);
         if(num <= 0)
         {
@@ -141,10 +141,10 @@ public class DTVProg{
             HProg_Struct_ProgInfo info = getProgMangInfoInTempGroup(cnt);
             if(info != null)
             {
-                progInfoLIst.add(info);
+                progInfoList.add(info);
             }
         }
-        return progInfoLIst;
+        return progInfoList;
     }
 
     /**

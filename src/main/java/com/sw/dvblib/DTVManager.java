@@ -201,6 +201,8 @@ public class DTVManager {
         public void DTVMsgCallback(HMsg_Struct msg) throws RemoteException {
 
             if (weakReference.get() != null) {
+                List<Integer> emitterKeySet = new ArrayList<>(
+                        EmitterLoader.getInstance().getCustomEmitterMap().keySet());
                 for (MsgEventHandler eventHandler : new ArrayList<>(weakReference.get().mMsgEventHandlerMaps.values())) {
                     Bundle b = new Bundle();
                     b.putInt("param0", msg.param0);
@@ -211,8 +213,6 @@ public class DTVManager {
                     Message message = eventHandler.obtainMessage(0, msg.From_M, msg.To_M);
                     message.setData(b);
                     eventHandler.sendMessage(message);
-                    List<Integer> emitterKeySet = new ArrayList<>(
-                            EmitterLoader.getInstance().getCustomEmitterMap().keySet());
                     for (Integer emitterKey : emitterKeySet) {
                         message = eventHandler.obtainMessage(0, emitterKey, msg.To_M);
                         message.setData(b);
